@@ -86,7 +86,7 @@ public class OnePieceProcedureProcedure {
                Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
                if (_property != null && _bs.func_177229_b(_property) != null) {
                   try {
-                     _bs = (BlockState)_bs.func_206870_a(_property, entry.getValue());
+                     _bs = (BlockState)_bs.func_206870_a(_property, (Comparable) entry.getValue());
                   } catch (Exception e) {
                   }
                }
@@ -104,7 +104,7 @@ public class OnePieceProcedureProcedure {
                Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
                if (_property != null && _bs.func_177229_b(_property) != null) {
                   try {
-                     _bs = (BlockState)_bs.func_206870_a(_property, entry.getValue());
+                     _bs = (BlockState)_bs.func_206870_a(_property, (Comparable) entry.getValue());
                   } catch (Exception e) {
                   }
                }
@@ -122,7 +122,7 @@ public class OnePieceProcedureProcedure {
                Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
                if (_property != null && _bs.func_177229_b(_property) != null) {
                   try {
-                     _bs = (BlockState)_bs.func_206870_a(_property, entry.getValue());
+                     _bs = (BlockState)_bs.func_206870_a(_property, (Comparable) entry.getValue());
                   } catch (Exception e) {
                   }
                }
@@ -140,7 +140,7 @@ public class OnePieceProcedureProcedure {
                Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
                if (_property != null && _bs.func_177229_b(_property) != null) {
                   try {
-                     _bs = (BlockState)_bs.func_206870_a(_property, entry.getValue());
+                     _bs = (BlockState)_bs.func_206870_a(_property, (Comparable) entry.getValue());
                   } catch (Exception e) {
                   }
                }
@@ -158,7 +158,7 @@ public class OnePieceProcedureProcedure {
                Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
                if (_property != null && _bs.func_177229_b(_property) != null) {
                   try {
-                     _bs = (BlockState)_bs.func_206870_a(_property, entry.getValue());
+                     _bs = (BlockState)_bs.func_206870_a(_property, (Comparable) entry.getValue());
                   } catch (Exception e) {
                   }
                }
@@ -176,7 +176,7 @@ public class OnePieceProcedureProcedure {
                Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
                if (_property != null && _bs.func_177229_b(_property) != null) {
                   try {
-                     _bs = (BlockState)_bs.func_206870_a(_property, entry.getValue());
+                     _bs = (BlockState)_bs.func_206870_a(_property, (Comparable) entry.getValue());
                   } catch (Exception e) {
                   }
                }
@@ -194,7 +194,7 @@ public class OnePieceProcedureProcedure {
                Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
                if (_property != null && _bs.func_177229_b(_property) != null) {
                   try {
-                     _bs = (BlockState)_bs.func_206870_a(_property, entry.getValue());
+                     _bs = (BlockState)_bs.func_206870_a(_property, (Comparable) entry.getValue());
                   } catch (Exception e) {
                   }
                }
@@ -212,7 +212,7 @@ public class OnePieceProcedureProcedure {
                Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
                if (_property != null && _bs.func_177229_b(_property) != null) {
                   try {
-                     _bs = (BlockState)_bs.func_206870_a(_property, entry.getValue());
+                     _bs = (BlockState)_bs.func_206870_a(_property, (Comparable) entry.getValue());
                   } catch (Exception e) {
                   }
                }
@@ -230,7 +230,7 @@ public class OnePieceProcedureProcedure {
                Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
                if (_property != null && _bs.func_177229_b(_property) != null) {
                   try {
-                     _bs = (BlockState)_bs.func_206870_a(_property, entry.getValue());
+                     _bs = (BlockState)_bs.func_206870_a(_property, (Comparable) entry.getValue());
                   } catch (Exception e) {
                   }
                }

@@ -1,0 +1,28 @@
+// Stand-in for Minecraft's net.minecraft.util.math.shapes.VoxelShapes (1.16.4).
+package net.minecraft.util.math.shapes;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.util.math.AxisAlignedBB;
+
+public class VoxelShapes {
+	/** create: one box, in blocks */
+	public static VoxelShape func_197873_a(double x1, double y1, double z1, double x2, double y2, double z2) {
+		return new VoxelShape(Collections.singletonList(new AxisAlignedBB(x1, y1, z1, x2, y2, z2)));
+	}
+
+	/** or: the union of two shapes */
+	public static VoxelShape func_197872_a(VoxelShape a, VoxelShape b) {
+		return func_216384_a(a, b);
+	}
+
+	/** or: the union of shapes */
+	public static VoxelShape func_216384_a(VoxelShape first, VoxelShape... others) {
+		List<AxisAlignedBB> boxes = new ArrayList<>(first.boxes);
+		for (VoxelShape shape : others)
+			boxes.addAll(shape.boxes);
+		return new VoxelShape(boxes);
+	}
+}
