@@ -7,4 +7,7 @@ import net.minecraft.util.math.BlockPos;
 public interface IWorld extends IBlockReader {
 	/** setBlockState; flags 1 = notify neighbours, 2 = send to clients */
 	boolean func_180501_a(BlockPos pos, BlockState state, int flags);
+
+	/** isRemote: true on the client's copy of a world */
+	boolean func_201670_d();
 }

@@ -23,4 +23,10 @@ public class World implements IWorld {
 			return blocks.remove(pos) != null;
 		return !state.equals(blocks.put(pos, state));
 	}
+
+	/** isRemote: never, the client and the server share this one world */
+	@Override
+	public boolean func_201670_d() {
+		return false;
+	}
 }

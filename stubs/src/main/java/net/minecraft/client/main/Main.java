@@ -27,13 +27,13 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
-import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Main {
 	private static boolean loaded;
-	public final World world = new World();
+	public final ServerWorld world = new ServerWorld();
 	public final ServerPlayerEntity player = new ServerPlayerEntity(world);
 
 	public static void main(String[] args) throws Exception {

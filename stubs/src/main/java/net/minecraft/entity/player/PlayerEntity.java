@@ -2,10 +2,19 @@
 package net.minecraft.entity.player;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.inventory.container.Container;
 import net.minecraft.world.World;
 
 public abstract class PlayerEntity extends Entity {
+	/** openContainer: the menu open; null stands for the player's own inventory */
+	public Container field_71070_bA;
+
 	public PlayerEntity(World world) {
 		super(world);
+	}
+
+	/** closeScreen: back to the player's own inventory */
+	public void func_71053_j() {
+		this.field_71070_bA = null;
 	}
 }
