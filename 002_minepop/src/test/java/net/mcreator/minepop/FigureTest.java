@@ -69,5 +69,7 @@ public class FigureTest {
 		assertEquals("bad argument: no such block: minepop:tabb\n", host.run("tooltip minepop:tabb"));
 		assertEquals("unknown command: fly\n", host.run("fly"));
 		assertEquals("bad argument: show takes 3 arguments\n", host.run("show 1 64"));
+		assertEquals("nothing to use at 9 64 9\n", host.run("use 9 64 9"));
+		assertEquals("bad argument: no screen is open\n", host.run("press BACK"));
 	}
 }

@@ -22,7 +22,7 @@ import net.minecraftforge.registries.ObjectHolder;
 
 public class ModLoadTest {
 	@Test
-	public void theModLoadsWithEveryFigureItsItemAndTheTab() throws Exception {
+	public void theModLoadsWithEveryFigureTheBoxTheirItemsAndTheTab() throws Exception {
 		Main host = Main.boot();
 		int figures = 0;
 		for (Block block : ForgeRegistries.BLOCKS.getValues())
@@ -32,10 +32,10 @@ public class ModLoadTest {
 				assertSame(block.getRegistryName().toString(), item, block.func_199767_j());
 				assertSame(MinePopItemGroup.tab, item.func_77640_w());
 			}
-		assertEquals(99, figures);
+		assertEquals(100, figures);
 		assertSame(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("minepop:minepop_luffy")), MinepopLuffyBlock.block);
 		assertSame(TabbItem.block, MinePopItemGroup.tab.func_151244_d().func_77973_b());
-		assertEquals("tab tabmine_pop: icon minepop:tabb, 99 items\n", host.run("tab"));
+		assertEquals("tab tabmine_pop: icon minepop:tabb, 100 items\n", host.run("tab"));
 	}
 
 	@Test
@@ -47,6 +47,6 @@ public class ModLoadTest {
 				holders++;
 				assertNotNull(data.getClassType().getClassName(), Class.forName(data.getClassType().getClassName()).getField(data.getMemberName()).get(null));
 			}
-		assertEquals(100, holders);
+		assertEquals(101, holders);
 	}
 }

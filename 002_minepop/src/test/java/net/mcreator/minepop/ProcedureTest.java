@@ -34,11 +34,10 @@ import net.mcreator.minepop.procedures.SwordArtOnlineProcedureProcedure;
 import net.mcreator.minepop.procedures.YoutubersProcedureProcedure;
 import net.minecraft.block.Block;
 import net.minecraft.client.main.Main;
-import net.minecraft.inventory.container.Container;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class ProcedureTest {
-	private static final String BOX = "minepop:minepop_luffy";
+	private static final String BOX = "minepop:randombox";
 	private Main host;
 
 	@Before
@@ -86,13 +85,13 @@ public class ProcedureTest {
 			// each of the nine comes with a chance of 4.7% or more: 300 rolls miss one once in a million runs
 			for (int roll = 0; roll < 300; roll++) {
 				host.run("place " + BOX + " 5 64 5 east");
-				host.player.field_71070_bA = new Container(1) {
-				};
+				host.run("use 5 64 5");
 				procedure.getValue().accept(dependencies());
 				String shown = host.run("show 5 64 5");
 				assertTrue(procedure.getKey() + ": " + shown, shown.contains(" facing=west,"));
 				rolled.add(shown.split(" ")[3]);
 				assertNull(host.player.field_71070_bA);
+				assertNull(host.client.field_71462_r);
 			}
 			assertEquals(procedure.getKey(), nine, rolled);
 		}

@@ -2,7 +2,9 @@
 package net.minecraft.world;
 
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.Map;
+import java.util.Set;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
@@ -10,6 +12,8 @@ import net.minecraft.util.math.BlockPos;
 
 public class World implements IWorld {
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	/** where blocks were set, for the launcher to report */
+	public final Set<BlockPos> changes = new LinkedHashSet<>();
 
 	@Override
 	public BlockState func_180495_p(BlockPos pos) {
@@ -19,6 +23,7 @@ public class World implements IWorld {
 
 	@Override
 	public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
+		changes.add(pos);
 		if (state.func_177230_c() == Blocks.field_150350_a)
 			return blocks.remove(pos) != null;
 		return !state.equals(blocks.put(pos, state));

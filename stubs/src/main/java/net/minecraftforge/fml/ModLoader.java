@@ -1,6 +1,6 @@
 // Stand-in for Forge's net.minecraftforge.fml.ModLoader (35.x): loads every mod on the class path as Forge does.
 // mods.toml gives the mod id; the class annotated @Mod with that id is constructed; the registry events follow on the
-// mod's bus (blocks, then items), each followed by filling the @ObjectHolder fields from that registry; then client setup.
+// mod's bus (blocks, items, container types), each followed by filling the @ObjectHolder fields from that registry; then client setup.
 package net.minecraftforge.fml;
 
 import java.io.IOException;
@@ -60,6 +60,7 @@ public class ModLoader {
 		}
 		register(ForgeRegistries.BLOCKS, ids, buses, loader);
 		register(ForgeRegistries.ITEMS, ids, buses, loader);
+		register(ForgeRegistries.CONTAINERS, ids, buses, loader);
 		for (IEventBus bus : buses)
 			bus.post(new FMLClientSetupEvent());
 		return ids;

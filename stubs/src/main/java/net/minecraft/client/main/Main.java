@@ -11,8 +11,15 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import com.mojang.blaze3d.matrix.MatrixStack;
+
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.player.ClientPlayerEntity;
+import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.client.gui.widget.Widget;
+import net.minecraft.client.gui.widget.button.Button;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.BlockItemUseContext;
@@ -22,10 +29,12 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
 import net.minecraft.state.Property;
 import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
 import net.minecraft.util.Mirror;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.ModLoader;
@@ -35,6 +44,7 @@ public class Main {
 	private static boolean loaded;
 	public final ServerWorld world = new ServerWorld();
 	public final ServerPlayerEntity player = new ServerPlayerEntity(world);
+	public final Minecraft client = new Minecraft();
 
 	public static void main(String[] args) throws Exception {
 		Main host = boot();
@@ -50,6 +60,10 @@ public class Main {
 			ModLoader.loadMods();
 		loaded = true;
 		return new Main();
+	}
+
+	private Main() {
+		client.field_71439_g = new ClientPlayerEntity(world, player);
 	}
 
 	/** runs one command; returns what it printed */
@@ -89,12 +103,68 @@ public class Main {
 				case "mirror" :
 					args(words, 5);
 					return set(pos(words, 1), world.func_180495_p(pos(words, 1)).func_185902_a(Mirror.valueOf(words[4].toUpperCase(Locale.ROOT))));
+				case "use" :
+					args(words, 4);
+					BlockPos used = pos(words, 1);
+					BlockState state = world.func_180495_p(used);
+					if (state.func_177230_c() == Blocks.field_150350_a)
+						return "nothing to use at " + used + "\n";
+					return act(() -> state.func_177230_c().func_225533_a_(state, world, used, player, Hand.MAIN_HAND, new BlockRayTraceResult(used)));
+				case "press" :
+					Button button = button(line.trim().substring(words[0].length()).trim());
+					return act(button::func_230930_b_);
+				case "key" :
+					args(words, 2);
+					int key = Integer.parseInt(words[1]);
+					Screen screen = openScreen();
+					return act(() -> screen.func_231046_a_(key, 0, 0));
 				default :
 					return "unknown command: " + words[0] + "\n";
 			}
 		} catch (IllegalArgumentException e) {
 			return "bad argument: " + e.getMessage() + "\n";
 		}
+	}
+
+	private Screen openScreen() {
+		if (client.field_71462_r == null)
+			throw new IllegalArgumentException("no screen is open");
+		return client.field_71462_r;
+	}
+
+	private Button button(String label) {
+		for (Widget widget : openScreen().field_230710_m_)
+			if (widget instanceof Button && widget.func_230458_i_().func_150261_e().trim().equalsIgnoreCase(label))
+				return (Button) widget;
+		throw new IllegalArgumentException("no button \"" + label + "\" on the screen");
+	}
+
+	/** does what the player does, then prints the open screen and the blocks that changed */
+	private String act(Runnable action) {
+		world.changes.clear();
+		action.run();
+		StringBuilder out = new StringBuilder(screen());
+		for (BlockPos changed : world.changes)
+			out.append("changed ").append(show(changed));
+		return out.toString();
+	}
+
+	/** the open screen, drawn: its class, title, strings, textures and buttons */
+	public String screen() {
+		Screen screen = client.field_71462_r;
+		if (screen == null)
+			return "no screen open\n";
+		client.field_71466_p.drawn.clear();
+		client.func_110434_K().bound.clear();
+		screen.func_230430_a_(new MatrixStack(), 0, 0, 0);
+		StringBuilder out = new StringBuilder("screen " + screen.getClass().getSimpleName() + " \"" + plain(screen.func_231171_q_()) + "\"\n");
+		for (String text : client.field_71466_p.drawn)
+			out.append("  text ").append(text).append('\n');
+		for (String texture : client.func_110434_K().bound)
+			out.append("  texture ").append(texture).append('\n');
+		for (Widget widget : screen.field_230710_m_)
+			out.append("  button [").append(widget.func_230458_i_().func_150261_e().trim()).append("]\n");
+		return out.toString();
 	}
 
 	private static void args(String[] words, int count) {

@@ -8,6 +8,8 @@ import net.minecraft.world.World;
 public abstract class PlayerEntity extends Entity {
 	/** openContainer: the menu open; null stands for the player's own inventory */
 	public Container field_71070_bA;
+	/** inventory */
+	public final PlayerInventory field_71071_by = new PlayerInventory(this);
 
 	public PlayerEntity(World world) {
 		super(world);

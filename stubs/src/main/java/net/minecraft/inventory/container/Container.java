@@ -2,10 +2,17 @@
 package net.minecraft.inventory.container;
 
 public abstract class Container {
+	private final ContainerType<?> containerType;
 	/** windowId */
 	public final int field_75152_c;
 
-	protected Container(int id) {
+	protected Container(ContainerType<?> type, int id) {
+		this.containerType = type;
 		this.field_75152_c = id;
+	}
+
+	/** getType */
+	public ContainerType<?> func_216957_a() {
+		return containerType;
 	}
 }

@@ -9,6 +9,7 @@ import java.util.function.Function;
 import java.util.function.Supplier;
 
 import io.netty.buffer.Unpooled;
+import net.minecraft.client.Minecraft;
 import net.minecraft.network.PacketBuffer;
 import net.minecraftforge.fml.network.NetworkDirection;
 import net.minecraftforge.fml.network.NetworkEvent;
@@ -25,6 +26,11 @@ public class SimpleChannel {
 	/** to every player's client */
 	public <MSG> void send(PacketDistributor.PacketTarget target, MSG message) {
 		deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null));
+	}
+
+	/** from the client to the server, where the client's player is the sender */
+	public <MSG> void sendToServer(MSG message) {
+		deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, Minecraft.func_71410_x().field_71439_g.connection));
 	}
 
 	@SuppressWarnings("unchecked")

@@ -1,0 +1,120 @@
+package net.mcreator.minepop.gui;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import java.util.HashMap;
+
+import net.mcreator.minepop.MinepopMod;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screen.inventory.ContainerScreen;
+import net.minecraft.client.gui.widget.button.Button;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+@OnlyIn(Dist.CLIENT)
+public class MainGUIGuiWindow extends ContainerScreen<MainGUIGui.GuiContainerMod> {
+	private World world;
+	private int x, y, z;
+	private PlayerEntity entity;
+	private static final HashMap guistate = MainGUIGui.guistate;
+
+	public MainGUIGuiWindow(MainGUIGui.GuiContainerMod container, PlayerInventory inventory, ITextComponent text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.field_146999_f = 250;
+		this.field_147000_g = 190;
+	}
+
+	private static final ResourceLocation texture = new ResourceLocation("minepop:textures/screens/main_gui.png");
+
+	@Override
+	public void func_230430_a_(MatrixStack ms, int mouseX, int mouseY, float partialTicks) {
+		this.func_230446_a_(ms);
+		super.func_230430_a_(ms, mouseX, mouseY, partialTicks);
+		this.func_230459_a_(ms, mouseX, mouseY);
+	}
+
+	@Override
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int mouseX, int mouseY) {
+		RenderSystem.color4f(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
+		int k = (this.field_230708_k_ - this.field_146999_f) / 2;
+		int l = (this.field_230709_l_ - this.field_147000_g) / 2;
+		this.func_238463_a_(ms, k, l, 0.0F, 0.0F, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean func_231046_a_(int key, int b, int c) {
+		// Escape closes the screen
+		if (key == 256) {
+			this.field_230706_i_.field_71439_g.func_71053_j();
+			return true;
+		}
+		return super.func_231046_a_(key, b, c);
+	}
+
+	@Override
+	public void func_231023_e_() {
+		super.func_231023_e_();
+	}
+
+	@Override
+	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
+		this.field_230712_o_.func_238421_b_(ms, "Mine-Pop!", 96f, 6f, -3407821);
+		this.field_230712_o_.func_238421_b_(ms, "Select a collection to continue", 43f, 16f, -16777216);
+	}
+
+	@Override
+	public void func_231164_f_() {
+		super.func_231164_f_();
+		Minecraft.func_71410_x().field_195559_v.func_197967_a(false);
+	}
+
+	@Override
+	public void func_231158_b_(Minecraft minecraft, int width, int height) {
+		super.func_231158_b_(minecraft, width, height);
+		minecraft.field_195559_v.func_197967_a(true);
+		this.func_230480_a_(new Button(this.field_147003_i + 61, this.field_147009_r + 28, 129, 20, new StringTextComponent("Minecraft Collection"), e -> {
+			MinepopMod.PACKET_HANDLER.sendToServer(new MainGUIGui.ButtonPressedMessage(0, x, y, z));
+			MainGUIGui.handleButtonAction(entity, 0, x, y, z);
+		}));
+		this.func_230480_a_(new Button(this.field_147003_i + 61, this.field_147009_r + 50, 129, 20, new StringTextComponent("Naruto Collection"), e -> {
+			MinepopMod.PACKET_HANDLER.sendToServer(new MainGUIGui.ButtonPressedMessage(1, x, y, z));
+			MainGUIGui.handleButtonAction(entity, 1, x, y, z);
+		}));
+		this.func_230480_a_(new Button(this.field_147003_i + 61, this.field_147009_r + 72, 129, 20, new StringTextComponent("Youtubers Collection"), e -> {
+			MinepopMod.PACKET_HANDLER.sendToServer(new MainGUIGui.ButtonPressedMessage(2, x, y, z));
+			MainGUIGui.handleButtonAction(entity, 2, x, y, z);
+		}));
+		this.func_230480_a_(new Button(this.field_147003_i + 61, this.field_147009_r + 94, 129, 20, new StringTextComponent("Demon Slayer Collection"), e -> {
+			MinepopMod.PACKET_HANDLER.sendToServer(new MainGUIGui.ButtonPressedMessage(3, x, y, z));
+			MainGUIGui.handleButtonAction(entity, 3, x, y, z);
+		}));
+		this.func_230480_a_(new Button(this.field_147003_i + 61, this.field_147009_r + 116, 129, 20, new StringTextComponent("DC Collection"), e -> {
+			MinepopMod.PACKET_HANDLER.sendToServer(new MainGUIGui.ButtonPressedMessage(4, x, y, z));
+			MainGUIGui.handleButtonAction(entity, 4, x, y, z);
+		}));
+		this.func_230480_a_(new Button(this.field_147003_i + 61, this.field_147009_r + 138, 129, 20, new StringTextComponent("Marvel Collection"), e -> {
+			MinepopMod.PACKET_HANDLER.sendToServer(new MainGUIGui.ButtonPressedMessage(5, x, y, z));
+			MainGUIGui.handleButtonAction(entity, 5, x, y, z);
+		}));
+		this.func_230480_a_(new Button(this.field_147003_i + 192, this.field_147009_r + 163, 51, 20, new StringTextComponent("NEXT"), e -> {
+			MinepopMod.PACKET_HANDLER.sendToServer(new MainGUIGui.ButtonPressedMessage(6, x, y, z));
+			MainGUIGui.handleButtonAction(entity, 6, x, y, z);
+		}));
+	}
+}
