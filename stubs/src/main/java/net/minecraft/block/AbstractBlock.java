@@ -28,10 +28,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
-	protected final AbstractBlock.Properties field_235684_aB_;
-
 	public AbstractBlock(AbstractBlock.Properties properties) {
-		this.field_235684_aB_ = properties;
 	}
 
 	/** getOpacity */

@@ -23,8 +23,4 @@ public abstract class ItemGroup {
 
 	/** createIcon */
 	public abstract ItemStack func_78016_d();
-
-	public boolean hasSearchBar() {
-		return false;
-	}
 }

@@ -1,21 +1,12 @@
-// Stand-in for Minecraft's net.minecraft.client.renderer.RenderType (1.16.4): a named layer; nothing is rendered here.
+// Stand-in for Minecraft's net.minecraft.client.renderer.RenderType (1.16.4): a layer blocks are drawn in; nothing is
+// rendered here.
 package net.minecraft.client.renderer;
 
 public class RenderType {
-	private static final RenderType CUTOUT = new RenderType("cutout");
-	private final String name;
-
-	private RenderType(String name) {
-		this.name = name;
-	}
+	private static final RenderType CUTOUT = new RenderType();
 
 	/** getCutout */
 	public static RenderType func_228643_e_() {
 		return CUTOUT;
-	}
-
-	@Override
-	public String toString() {
-		return name;
 	}
 }

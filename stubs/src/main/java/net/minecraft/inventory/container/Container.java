@@ -3,12 +3,9 @@ package net.minecraft.inventory.container;
 
 public abstract class Container {
 	private final ContainerType<?> containerType;
-	/** windowId */
-	public final int field_75152_c;
 
 	protected Container(ContainerType<?> type, int id) {
 		this.containerType = type;
-		this.field_75152_c = id;
 	}
 
 	/** getType */

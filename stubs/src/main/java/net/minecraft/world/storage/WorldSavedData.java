@@ -4,11 +4,10 @@ package net.minecraft.world.storage;
 import net.minecraft.nbt.CompoundNBT;
 
 public abstract class WorldSavedData {
-	private final String name;
 	private boolean dirty;
 
+	/** the name the world keeps it under is the one DimensionSavedDataManager is asked for */
 	public WorldSavedData(String name) {
-		this.name = name;
 	}
 
 	/** read */

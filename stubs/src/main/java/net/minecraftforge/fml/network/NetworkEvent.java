@@ -7,7 +7,6 @@ public class NetworkEvent {
 	public static class Context {
 		private final NetworkDirection direction;
 		private final ServerPlayerEntity sender;
-		private boolean packetHandled;
 
 		public Context(NetworkDirection direction, ServerPlayerEntity sender) {
 			this.direction = direction;
@@ -28,8 +27,8 @@ public class NetworkEvent {
 			work.run();
 		}
 
+		/** every message is handled at once here, so nothing waits on this */
 		public void setPacketHandled(boolean handled) {
-			this.packetHandled = handled;
 		}
 	}
 }

@@ -4,13 +4,10 @@ package net.minecraft.client.gui.widget;
 import net.minecraft.util.text.ITextComponent;
 
 public abstract class Widget {
-	/** x, y */
-	public int field_230690_l_, field_230691_m_;
 	private final ITextComponent message;
 
+	/** where it stands does not matter here: buttons are pressed by their label */
 	public Widget(int x, int y, int width, int height, ITextComponent message) {
-		this.field_230690_l_ = x;
-		this.field_230691_m_ = y;
 		this.message = message;
 	}
 

@@ -10,8 +10,6 @@ import net.minecraft.inventory.container.Container;
 import net.minecraft.util.text.ITextComponent;
 
 public abstract class ContainerScreen<T extends Container> extends Screen {
-	/** container */
-	protected final T field_147002_h;
 	/** xSize, ySize */
 	protected int field_146999_f = 176, field_147000_g = 166;
 	/** guiLeft, guiTop */
@@ -19,7 +17,6 @@ public abstract class ContainerScreen<T extends Container> extends Screen {
 
 	public ContainerScreen(T container, PlayerInventory inventory, ITextComponent title) {
 		super(title);
-		this.field_147002_h = container;
 	}
 
 	@Override
@@ -39,10 +36,8 @@ public abstract class ContainerScreen<T extends Container> extends Screen {
 	/** drawGuiContainerBackgroundLayer */
 	protected abstract void func_230450_a_(MatrixStack matrixStack, float partialTicks, int x, int y);
 
-	/** drawGuiContainerForegroundLayer: the title; the screens here draw their own */
-	protected void func_230451_b_(MatrixStack matrixStack, int x, int y) {
-		this.field_230712_o_.func_238421_b_(matrixStack, func_231171_q_().func_150261_e(), 8, 6, 4210752);
-	}
+	/** drawGuiContainerForegroundLayer: the screens here draw their own */
+	protected abstract void func_230451_b_(MatrixStack matrixStack, int x, int y);
 
 	/** renderHoveredTooltip: no slots here, so no tooltip */
 	protected void func_230459_a_(MatrixStack matrixStack, int x, int y) {
