@@ -85,6 +85,11 @@ public class MinepopGui {
 			this.y = pos.func_177956_o();
 			this.z = pos.func_177952_p();
 		}
+
+		@Override
+		public boolean func_75145_c(PlayerEntity player) {
+			return true;
+		}
 	}
 
 	/** a button pressed on a screen opened at x, y, z */
