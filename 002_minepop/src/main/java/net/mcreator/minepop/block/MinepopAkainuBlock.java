@@ -60,6 +60,11 @@ public class MinepopAkainuBlock extends MinepopModElements.ModElement {
 	public static class CustomBlock extends Block {
 		public static final DirectionProperty FACING = HorizontalBlock.field_185512_D;
 
+		/** makeCuboidShape with its corners put in order: the turned boxes below give a max corner first, of which the game makes an empty shape */
+		public static VoxelShape func_208617_a(double x1, double y1, double z1, double x2, double y2, double z2) {
+			return Block.func_208617_a(Math.min(x1, x2), Math.min(y1, y2), Math.min(z1, z2), Math.max(x1, x2), Math.max(y1, y2), Math.max(z1, z2));
+		}
+
 		public CustomBlock() {
 			super(AbstractBlock.Properties.func_200945_a(Material.field_215711_w).func_200947_a(SoundType.field_185848_a).func_200948_a(1f, 10f).func_235838_a_(s -> 0).func_226896_b_()
 					.func_235828_a_((bs, br, bp) -> false));

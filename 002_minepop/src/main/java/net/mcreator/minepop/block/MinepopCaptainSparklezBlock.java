@@ -94,27 +94,27 @@ public class MinepopCaptainSparklezBlock extends MinepopModElements.ModElement {
 				case EAST:
 
 					return VoxelShapes
-							.func_216384_a(func_208617_a(10.5f, 0, 11.5f, 4.5f, 2f, 12.5f), func_208617_a(10.5f, 2f, 11.5f, 4.5f, 9f, 12.5f),
-									func_208617_a(5.5f, 0, 3.5f, 4.5f, 2f, 11.5f), func_208617_a(10.5f, 1f, 10.5f, 5.5f, 9f, 11.5f),
-									func_208617_a(5.5f, 2f, 3.5f, 4.5f, 9f, 11.5f), func_208617_a(10.5f, 0, 3.5f, 5.5f, 2f, 4.5f),
-									func_208617_a(7.5f, 2f, 3.5f, 5.5f, 9f, 4.5f), func_208617_a(11.5f, 9f, 3.5f, 4.5f, 11f, 12.5f),
-									func_208617_a(10.5f, 0, 4.5f, 5.5f, 1f, 11.5f)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
+							.func_216384_a(func_208617_a(4.5f, 0, 11.5f, 10.5f, 2f, 12.5f), func_208617_a(4.5f, 2f, 11.5f, 10.5f, 9f, 12.5f),
+									func_208617_a(4.5f, 0, 3.5f, 5.5f, 2f, 11.5f), func_208617_a(5.5f, 1f, 10.5f, 10.5f, 9f, 11.5f),
+									func_208617_a(4.5f, 2f, 3.5f, 5.5f, 9f, 11.5f), func_208617_a(5.5f, 0, 3.5f, 10.5f, 2f, 4.5f),
+									func_208617_a(5.5f, 2f, 3.5f, 7.5f, 9f, 4.5f), func_208617_a(4.5f, 9f, 3.5f, 11.5f, 11f, 12.5f),
+									func_208617_a(5.5f, 0, 4.5f, 10.5f, 1f, 11.5f)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 				case WEST:
 
 					return VoxelShapes
-							.func_216384_a(func_208617_a(5.5f, 0, 4.5f, 11.5f, 2f, 3.5f), func_208617_a(5.5f, 2f, 4.5f, 11.5f, 9f, 3.5f),
-									func_208617_a(10.5f, 0, 12.5f, 11.5f, 2f, 4.5f), func_208617_a(5.5f, 1f, 5.5f, 10.5f, 9f, 4.5f),
-									func_208617_a(10.5f, 2f, 12.5f, 11.5f, 9f, 4.5f), func_208617_a(5.5f, 0, 12.5f, 10.5f, 2f, 11.5f),
-									func_208617_a(8.5f, 2f, 12.5f, 10.5f, 9f, 11.5f), func_208617_a(4.5f, 9f, 12.5f, 11.5f, 11f, 3.5f),
-									func_208617_a(5.5f, 0, 11.5f, 10.5f, 1f, 4.5f)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
+							.func_216384_a(func_208617_a(5.5f, 0, 3.5f, 11.5f, 2f, 4.5f), func_208617_a(5.5f, 2f, 3.5f, 11.5f, 9f, 4.5f),
+									func_208617_a(10.5f, 0, 4.5f, 11.5f, 2f, 12.5f), func_208617_a(5.5f, 1f, 4.5f, 10.5f, 9f, 5.5f),
+									func_208617_a(10.5f, 2f, 4.5f, 11.5f, 9f, 12.5f), func_208617_a(5.5f, 0, 11.5f, 10.5f, 2f, 12.5f),
+									func_208617_a(8.5f, 2f, 11.5f, 10.5f, 9f, 12.5f), func_208617_a(4.5f, 9f, 3.5f, 11.5f, 11f, 12.5f),
+									func_208617_a(5.5f, 0, 4.5f, 10.5f, 1f, 11.5f)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 				default:
 
 					return VoxelShapes
-							.func_216384_a(func_208617_a(4.5f, 0, 10.5f, 3.5f, 2f, 4.5f), func_208617_a(4.5f, 2f, 10.5f, 3.5f, 9f, 4.5f),
-									func_208617_a(12.5f, 0, 5.5f, 4.5f, 2f, 4.5f), func_208617_a(5.5f, 1f, 10.5f, 4.5f, 9f, 5.5f),
-									func_208617_a(12.5f, 2f, 5.5f, 4.5f, 9f, 4.5f), func_208617_a(12.5f, 0, 10.5f, 11.5f, 2f, 5.5f),
-									func_208617_a(12.5f, 2f, 7.5f, 11.5f, 9f, 5.5f), func_208617_a(12.5f, 9f, 11.5f, 3.5f, 11f, 4.5f),
-									func_208617_a(11.5f, 0, 10.5f, 4.5f, 1f, 5.5f)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
+							.func_216384_a(func_208617_a(3.5f, 0, 4.5f, 4.5f, 2f, 10.5f), func_208617_a(3.5f, 2f, 4.5f, 4.5f, 9f, 10.5f),
+									func_208617_a(4.5f, 0, 4.5f, 12.5f, 2f, 5.5f), func_208617_a(4.5f, 1f, 5.5f, 5.5f, 9f, 10.5f),
+									func_208617_a(4.5f, 2f, 4.5f, 12.5f, 9f, 5.5f), func_208617_a(11.5f, 0, 5.5f, 12.5f, 2f, 10.5f),
+									func_208617_a(11.5f, 2f, 5.5f, 12.5f, 9f, 7.5f), func_208617_a(3.5f, 9f, 4.5f, 12.5f, 11f, 11.5f),
+									func_208617_a(4.5f, 0, 5.5f, 11.5f, 1f, 10.5f)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 			}
 
 		}

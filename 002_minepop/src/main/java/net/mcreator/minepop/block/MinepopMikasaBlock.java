@@ -98,32 +98,32 @@ public class MinepopMikasaBlock extends MinepopModElements.ModElement {
 				case EAST:
 					return VoxelShapes
 							.func_216384_a(Stream
-									.of(Block.func_208617_a(10.5, 0, 11.5, 4.5, 2, 12.5), Block.func_208617_a(10.5, 2, 11.5, 4.5, 9, 12.5),
-											Block.func_208617_a(5.5, 0, 3.5, 4.5, 2, 11.5), Block.func_208617_a(10.5, 1, 10.5, 5.5, 9, 11.5),
-											Block.func_208617_a(5.5, 2, 3.5, 4.5, 9, 11.5), Block.func_208617_a(10.5, 0, 3.5, 5.5, 2, 4.5),
-											Block.func_208617_a(7.5, 2, 3.5, 5.5, 9, 4.5), Block.func_208617_a(11.5, 9, 3.5, 4.5, 11, 12.5),
-											Block.func_208617_a(10.5, 0, 4.5, 5.5, 1, 11.5))
+									.of(Block.func_208617_a(4.5, 0, 11.5, 10.5, 2, 12.5), Block.func_208617_a(4.5, 2, 11.5, 10.5, 9, 12.5),
+											Block.func_208617_a(4.5, 0, 3.5, 5.5, 2, 11.5), Block.func_208617_a(5.5, 1, 10.5, 10.5, 9, 11.5),
+											Block.func_208617_a(4.5, 2, 3.5, 5.5, 9, 11.5), Block.func_208617_a(5.5, 0, 3.5, 10.5, 2, 4.5),
+											Block.func_208617_a(5.5, 2, 3.5, 7.5, 9, 4.5), Block.func_208617_a(4.5, 9, 3.5, 11.5, 11, 12.5),
+											Block.func_208617_a(5.5, 0, 4.5, 10.5, 1, 11.5))
 									.reduce((v1, v2) -> VoxelShapes.func_197872_a(v1, v2)).get())
 							.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 				case WEST:
 					return VoxelShapes
 							.func_216384_a(Stream
-									.of(Block.func_208617_a(5.5, 0, 4.5, 11.5, 2, 3.5), Block.func_208617_a(5.5, 2, 4.5, 11.5, 9, 3.5),
-											Block.func_208617_a(10.5, 0, 12.5, 11.5, 2, 4.5), Block.func_208617_a(5.5, 1, 5.5, 10.5, 9, 4.5),
-											Block.func_208617_a(10.5, 2, 12.5, 11.5, 9, 4.5), Block.func_208617_a(5.5, 0, 12.5, 10.5, 2, 11.5),
-											Block.func_208617_a(8.5, 2, 12.5, 10.5, 9, 11.5), Block.func_208617_a(4.5, 9, 12.5, 11.5, 11, 3.5),
-											Block.func_208617_a(5.5, 0, 11.5, 10.5, 1, 4.5))
+									.of(Block.func_208617_a(5.5, 0, 3.5, 11.5, 2, 4.5), Block.func_208617_a(5.5, 2, 3.5, 11.5, 9, 4.5),
+											Block.func_208617_a(10.5, 0, 4.5, 11.5, 2, 12.5), Block.func_208617_a(5.5, 1, 4.5, 10.5, 9, 5.5),
+											Block.func_208617_a(10.5, 2, 4.5, 11.5, 9, 12.5), Block.func_208617_a(5.5, 0, 11.5, 10.5, 2, 12.5),
+											Block.func_208617_a(8.5, 2, 11.5, 10.5, 9, 12.5), Block.func_208617_a(4.5, 9, 3.5, 11.5, 11, 12.5),
+											Block.func_208617_a(5.5, 0, 4.5, 10.5, 1, 11.5))
 									.reduce((v1, v2) -> VoxelShapes.func_197872_a(v1, v2)).get())
 							.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 				case SOUTH:
 				default:
 					return VoxelShapes
 							.func_216384_a(Stream
-									.of(Block.func_208617_a(4.5, 0, 10.5, 3.5, 2, 4.5), Block.func_208617_a(4.5, 2, 10.5, 3.5, 9, 4.5),
-											Block.func_208617_a(12.5, 0, 5.5, 4.5, 2, 4.5), Block.func_208617_a(5.5, 1, 10.5, 4.5, 9, 5.5),
-											Block.func_208617_a(12.5, 2, 5.5, 4.5, 9, 4.5), Block.func_208617_a(12.5, 0, 10.5, 11.5, 2, 5.5),
-											Block.func_208617_a(12.5, 2, 7.5, 11.5, 9, 5.5), Block.func_208617_a(12.5, 9, 11.5, 3.5, 11, 4.5),
-											Block.func_208617_a(11.5, 0, 10.5, 4.5, 1, 5.5))
+									.of(Block.func_208617_a(3.5, 0, 4.5, 4.5, 2, 10.5), Block.func_208617_a(3.5, 2, 4.5, 4.5, 9, 10.5),
+											Block.func_208617_a(4.5, 0, 4.5, 12.5, 2, 5.5), Block.func_208617_a(4.5, 1, 5.5, 5.5, 9, 10.5),
+											Block.func_208617_a(4.5, 2, 4.5, 12.5, 9, 5.5), Block.func_208617_a(11.5, 0, 5.5, 12.5, 2, 10.5),
+											Block.func_208617_a(11.5, 2, 5.5, 12.5, 9, 7.5), Block.func_208617_a(3.5, 9, 4.5, 12.5, 11, 11.5),
+											Block.func_208617_a(4.5, 0, 5.5, 11.5, 1, 10.5))
 									.reduce((v1, v2) -> VoxelShapes.func_197872_a(v1, v2)).get())
 							.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 			}

@@ -35,6 +35,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.ModLoader;
@@ -197,7 +198,8 @@ public class Main {
 		StringBuilder out = new StringBuilder(pos + ": " + state.func_177230_c().getRegistryName());
 		for (Map.Entry<Property<?>, Comparable<?>> entry : state.func_206871_b().entrySet())
 			out.append(' ').append(entry.getKey().func_177701_a()).append('=').append(valueName(entry.getKey(), entry.getValue()));
-		return out.append(", outline ").append(state.func_196954_c(world, pos).func_197752_a()).append('\n').toString();
+		VoxelShape outline = state.func_196954_c(world, pos);
+		return out.append(", outline ").append(outline.func_197766_b() ? "empty" : outline.func_197752_a()).append('\n').toString();
 	}
 
 	private static <T extends Comparable<T>> String valueName(Property<T> property, Comparable<?> value) {

@@ -21,6 +21,11 @@ public class VoxelShape {
 		return new VoxelShape(moved);
 	}
 
+	/** isEmpty */
+	public boolean func_197766_b() {
+		return boxes.isEmpty();
+	}
+
 	/** getBoundingBox; throws on an empty shape, as the game does */
 	public AxisAlignedBB func_197752_a() {
 		if (boxes.isEmpty())
