@@ -82,9 +82,9 @@ public class MinepopAnnieBlock extends MinepopModElements.ModElement {
 			return 0;
 		}
 		@Override
-		public VoxelShape func_220053_a(BlockState s, IBlockReader w, BlockPos p, ISelectionContext c) {
-			Vector3d offset = s.func_191059_e(w, p);
-			switch ((Direction) s.func_177229_b(FACING)) {
+		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
+			Vector3d offset = state.func_191059_e(world, pos);
+			switch ((Direction) state.func_177229_b(FACING)) {
 			case SOUTH:
 			default:
 				return VoxelShapes.func_216384_a(func_208617_a(3.5, 0, 4.5, 4.5, 2, 10.5), func_208617_a(3.5, 2, 4.5, 4.5, 9, 10.5),
