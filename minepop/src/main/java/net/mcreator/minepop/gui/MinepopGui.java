@@ -26,8 +26,8 @@ import net.minecraftforge.fml.network.IContainerFactory;
 import net.minecraftforge.fml.network.NetworkEvent;
 import net.minecraftforge.fml.network.NetworkHooks;
 
-// What the thirteen screens' elements (XGui) share: the container at the box's position, the button message, opening a
-// screen at a position and running a collection's procedure there.
+// What the thirteen screens' elements (MainGUIGui, MarvelGUIGui and the others) share: the container at the box's position,
+// the button message, opening a screen at a position and running a collection's procedure there.
 public class MinepopGui {
 	/** a container type, registered under the name in the container registry event */
 	static <T extends Container> ContainerType<T> containerType(String name, IContainerFactory<T> factory) {
@@ -61,13 +61,13 @@ public class MinepopGui {
 
 	/** runs a collection's procedure at x, y, z for the player */
 	static void executeProcedure(Consumer<Map<String, Object>> procedure, PlayerEntity entity, int x, int y, int z) {
-		Map<String, Object> $_dependencies = new HashMap<>();
-		$_dependencies.put("entity", entity);
-		$_dependencies.put("x", x);
-		$_dependencies.put("y", y);
-		$_dependencies.put("z", z);
-		$_dependencies.put("world", entity.field_70170_p);
-		procedure.accept($_dependencies);
+		Map<String, Object> dependencies = new HashMap<>();
+		dependencies.put("entity", entity);
+		dependencies.put("x", x);
+		dependencies.put("y", y);
+		dependencies.put("z", z);
+		dependencies.put("world", entity.field_70170_p);
+		procedure.accept(dependencies);
 	}
 
 	/** a screen's container: the player's world and the position it was opened at */
