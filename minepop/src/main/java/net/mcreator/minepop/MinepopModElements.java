@@ -27,8 +27,8 @@ public class MinepopModElements {
 
 	public MinepopModElements() {
 		try {
-			ModFileScanData modFileInfo = ModList.get().getModFileById("minepop").getFile().getScanResult();
-			for (ModFileScanData.AnnotationData annotationData : modFileInfo.getAnnotations()) {
+			ModFileScanData scanResult = ModList.get().getModFileById("minepop").getFile().getScanResult();
+			for (ModFileScanData.AnnotationData annotationData : scanResult.getAnnotations()) {
 				if (annotationData.getAnnotationType().getClassName().equals(ModElement.Tag.class.getName())) {
 					Class<?> clazz = Class.forName(annotationData.getClassType().getClassName());
 					if (clazz.getSuperclass() == MinepopModElements.ModElement.class)
