@@ -31,6 +31,7 @@ import net.minecraftforge.fml.loading.moddiscovery.ModFile;
 import net.minecraftforge.fml.loading.moddiscovery.ModFileInfo;
 import net.minecraftforge.forgespi.language.ModFileScanData;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ForgeRegistryEntry;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.ObjectHolder;
 
@@ -83,7 +84,7 @@ public class ModLoader {
 		throw new IllegalStateException("No class is annotated @Mod(\"" + modId + "\")");
 	}
 
-	private static <T extends net.minecraftforge.registries.ForgeRegistryEntry<T>> void register(IForgeRegistry<T> registry, List<String> ids,
+	private static <T extends ForgeRegistryEntry<T>> void register(IForgeRegistry<T> registry, List<String> ids,
 			List<IEventBus> buses, ClassLoader loader) throws Exception {
 		for (int i = 0; i < ids.size(); i++) {
 			ModLoadingContext.get().setActive(ids.get(i), buses.get(i));
